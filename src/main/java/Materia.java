@@ -1,0 +1,5 @@
+/**
+ * A row of the materia table; FConsultasM only creates one.
+ */
+public class Materia {
+}
