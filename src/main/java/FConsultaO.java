@@ -445,10 +445,8 @@ public class FConsultaO extends javax.swing.JFrame {
         String clas = CBMateria.getSelectedItem().toString();
         String code = CBNRC.getSelectedItem().toString();
         
-       // The compiled report is loaded from this absolute Windows path, so the report runs only
-       // where that file exists.
-       String reporte="C:\\Users\\usuario\\Documents\\NetBeansProjects\\FSI-Horarios-Imagen\\src"
-               + "\\reportes\\oferta.jasper";
+       // The report is compiled from this classpath resource.
+       String reporte="/reportes/oferta.jrxml";
        Map valores = new HashMap();
        
        // No filter has been touched yet (prueba is still 0): ciclo gets the wildcard "%" and the

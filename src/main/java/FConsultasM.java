@@ -328,7 +328,7 @@ public class FConsultasM extends JFrame{
 		String carrer= CBCarrera.getSelectedItem().toString();
 		String nrc= CBNrc.getSelectedItem().toString();
 		String nombre= CBNombre.getSelectedItem().toString();
-		String archivo= "C:\\Users\\usuario\\Documents\\NetBeansProjects\\FSI-Horarios-Imagen\\src\\reportes\\materias.jasper";
+		String archivo= "/reportes/materias.jrxml";
 		Map valores= new HashMap();
 		// No filter used yet: PHorario is "%" and the others are empty, so the report's own
 		// queries decide what an empty value means.

@@ -52,4 +52,13 @@ class FConsultaOTest {
         assertEquals(List.of("101"), Pruebas.elegir(ventana, "CBNRC", "101"));
         assertEquals(List.of("101", "102", "103"), Pruebas.elegir(ventana, "CBNRC", "Todo"));
     }
+
+    @Test
+    void reporteSinFiltroListaTodoYTrasUnFiltroSoloSusFilas() throws Exception {
+        String[] ids = {"101", "102", "103"};
+        assertEquals(List.of(ids), Pruebas.reporte(ventana, ids));
+        Pruebas.elegir(ventana, "CBGrupo", "D01");
+        assertEquals(List.of("101", "103"), Pruebas.reporte(ventana, ids));
+        assertTrue(ventana.isShowing());
+    }
 }

@@ -69,4 +69,11 @@ class FConsultasMTest {
         JTable tabla = Pruebas.campo(ventana, "TConsultas");
         assertEquals(700, tabla.getColumnModel().getColumn(2).getPreferredWidth());
     }
+
+    @Test
+    void reporteTrasUnFiltroListaSoloSusFilas() throws Exception {
+        Pruebas.elegir(ventana, "CBArea", "Ciencias");
+        assertEquals(List.of("MAT1", "MAT12"), Pruebas.reporte(ventana, "FIS2", "MAT1", "MAT12", "QUI3"));
+        assertTrue(ventana.isShowing());
+    }
 }

@@ -1,5 +1,7 @@
 import java.awt.EventQueue;
 import java.awt.Frame;
+import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -8,8 +10,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JTable;
+
+import net.sf.jasperreports.engine.JRPrintElement;
+import net.sf.jasperreports.engine.JRPrintPage;
+import net.sf.jasperreports.engine.JRPrintText;
+import net.sf.jasperreports.swing.JRViewer;
+import net.sf.jasperreports.swing.JRViewerController;
+import net.sf.jasperreports.view.JasperViewer;
 
 /**
  * Shared steps of the tests: rows put in the database with parameterised SQL, a frame started
@@ -100,6 +110,35 @@ class Pruebas {
                 valores.add(cb.getItemAt(i));
             }
             return valores;
+        });
+    }
+
+    /**
+     * Presses REPORTE, closes the report viewer it opened and returns the texts of the shown
+     * report that are among claves, sorted.
+     */
+    static List<String> reporte(Object ventana, String... claves) throws Exception {
+        JButton boton = campo(ventana, "BReporte");
+        return enEdt(() -> {
+            boton.doClick();
+            for (Window w : Window.getWindows()) {
+                if (w instanceof JasperViewer && w.isShowing()) {
+                    JRViewer visor = campo(w, "viewer");
+                    JRViewerController control = campo(visor, "viewerContext");
+                    List<String> textos = new ArrayList<>();
+                    for (JRPrintPage pagina : control.getJasperPrint().getPages()) {
+                        for (JRPrintElement e : pagina.getElements()) {
+                            if (e instanceof JRPrintText && List.of(claves).contains(((JRPrintText) e).getFullText())) {
+                                textos.add(((JRPrintText) e).getFullText());
+                            }
+                        }
+                    }
+                    w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+                    textos.sort(null);
+                    return textos;
+                }
+            }
+            throw new AssertionError("no report viewer");
         });
     }
 }
