@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 public class FConsultaO extends javax.swing.JFrame {
@@ -342,6 +343,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMBlackEyeActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlackEyeActionPerformed
         try{
             UIManager.setLookAndFeel(new SyntheticaBlackEyeLookAndFeel());
+            SwingUtilities.updateComponentTreeUI(this);
             // After the theme switch the table header text is set to white; the Standard theme
             // sets it back to black.
             TConsultas.getTableHeader().setForeground(Color.white);
@@ -356,6 +358,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMBlueLightActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlueLightActionPerformed
        try{
             UIManager.setLookAndFeel(new SyntheticaBlueLightLookAndFeel());
+            SwingUtilities.updateComponentTreeUI(this);
             TConsultas.getTableHeader().setForeground(Color.white);
         }
         catch(Exception e){
@@ -365,10 +368,9 @@ public class FConsultaO extends javax.swing.JFrame {
 
     private void JMEstandarActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMEstandarActionPerformed
         try{
-            // UIManager.setLookAndFeel changes the defaults used by components whose UI is
-            // installed afterwards. Components already on screen keep their current delegates
-            // unless they are updated.
+            // updateComponentTreeUI puts the new look and feel on the components already on screen.
             UIManager.setLookAndFeel(new SyntheticaStandardLookAndFeel());
+            SwingUtilities.updateComponentTreeUI(this);
             TConsultas.getTableHeader().setForeground(Color.BLACK);
         }
         catch(Exception e){
@@ -538,8 +540,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMMauveMetallicActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMMauveMetallicActionPerformed
     	try{
             UIManager.setLookAndFeel(new SyntheticaMauveMetallicLookAndFeel());
-            // repaint() redraws the frame with the UI delegates it already has installed.
-            repaint();
+            SwingUtilities.updateComponentTreeUI(this);
                     
         }
         catch(Exception e){
@@ -551,7 +552,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMBlackMoonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlackMoonActionPerformed
        try{
             UIManager.setLookAndFeel(new SyntheticaBlackMoonLookAndFeel());
-            repaint();
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -561,7 +562,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMSkyMetallicActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMSkyMetallicActionPerformed
         try{
             UIManager.setLookAndFeel(new SyntheticaSkyMetallicLookAndFeel());
-            repaint();  
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -570,8 +571,9 @@ public class FConsultaO extends javax.swing.JFrame {
 
     private void JMBlueIceActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlueIceActionPerformed
         try{
-            // This handler sets the look and feel with no repaint and no header colour change.
+            // This handler sets the look and feel with no header colour change.
             UIManager.setLookAndFeel(new SyntheticaBlueIceLookAndFeel());
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -581,7 +583,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMBlueMoonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlueMoonActionPerformed
         try{
             UIManager.setLookAndFeel(new SyntheticaBlueMoonLookAndFeel());
-            repaint();  
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -591,7 +593,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMSilverMoonActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMSilverMoonActionPerformed
         try{
             UIManager.setLookAndFeel(new SyntheticaSilverMoonLookAndFeel());
-            repaint();  
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();
@@ -601,7 +603,7 @@ public class FConsultaO extends javax.swing.JFrame {
     private void JMBlueSteelActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_JMBlueSteelActionPerformed
         try{
             UIManager.setLookAndFeel(new SyntheticaBlueSteelLookAndFeel());
-            repaint();  
+            SwingUtilities.updateComponentTreeUI(this);
         }
         catch(Exception e){
             e.printStackTrace();

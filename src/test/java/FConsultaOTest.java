@@ -1,9 +1,13 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.util.List;
 
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
 import javax.swing.UIManager;
+import javax.swing.table.JTableHeader;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -60,5 +64,20 @@ class FConsultaOTest {
         Pruebas.elegir(ventana, "CBGrupo", "D01");
         assertEquals(List.of("101", "103"), Pruebas.reporte(ventana, ids));
         assertTrue(ventana.isShowing());
+    }
+
+    @Test
+    void unTemaDelMenuSePoneEnLaVentanaAbierta() throws Exception {
+        JTableHeader encabezado = Pruebas.<JTable>campo(ventana, "TConsultas").getTableHeader();
+        for (Object[] tema : new Object[][] {{"JMBlackEye", Color.white}, {"JMEstandar", Color.BLACK}}) {
+            JMenuItem item = Pruebas.campo(ventana, (String) tema[0]);
+            Pruebas.enEdt(() -> {
+                item.doClick();
+                return null;
+            });
+            assertEquals(UIManager.getColor("TableHeader.background"), encabezado.getBackground());
+            assertEquals(tema[1], encabezado.getForeground());
+        }
+        assertTrue(UIManager.getLookAndFeel() instanceof SyntheticaStandardLookAndFeel);
     }
 }
