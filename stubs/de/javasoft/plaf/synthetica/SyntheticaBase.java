@@ -22,8 +22,9 @@ abstract class SyntheticaBase extends MetalLookAndFeel {
         this.nombre = nombre;
         this.encabezado = new ColorUIResource(encabezado);
         final ColorUIResource[] c = {
-            color(new Color(acento).darker()), color(new Color(acento)), color(mezcla(acento, control)),
-            color(new Color(control).darker()), color(mezcla(control, texto)), new ColorUIResource(control),
+            new ColorUIResource(new Color(acento).darker()), new ColorUIResource(acento),
+            new ColorUIResource(mezcla(acento, control)), new ColorUIResource(new Color(control).darker()),
+            new ColorUIResource(mezcla(control, texto)), new ColorUIResource(control),
             new ColorUIResource(ventana), new ColorUIResource(texto)};
         tema = new DefaultMetalTheme() {
             public String getName() { return SyntheticaBase.this.nombre; }
@@ -38,10 +39,6 @@ abstract class SyntheticaBase extends MetalLookAndFeel {
         };
     }
 
-    private static ColorUIResource color(Color c) {
-        return new ColorUIResource(c);
-    }
-
     /** Three parts of a to one of b. */
     private static Color mezcla(int a, int b) {
         Color x = new Color(a), y = new Color(b);
@@ -51,14 +48,6 @@ abstract class SyntheticaBase extends MetalLookAndFeel {
 
     public String getName() {
         return "Synthetica " + nombre;
-    }
-
-    public String getID() {
-        return getName();
-    }
-
-    public String getDescription() {
-        return "Synthetica " + nombre + " (stand-in over Metal)";
     }
 
     public UIDefaults getDefaults() {
