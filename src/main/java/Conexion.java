@@ -35,6 +35,19 @@ public class Conexion {
     }
 
     /**
+     * Closes con, if it was opened.
+     */
+    public void cerrarConexion(Connection con) {
+        try {
+            if (con != null) {
+                con.close();
+            }
+        } catch (Exception e) {
+            System.out.println("Error al cerrar: " + e);
+        }
+    }
+
+    /**
      * Gives the combo "Todo" and then the first column of each row. The model is set whole, so
      * no ItemListener runs while it is filled.
      */

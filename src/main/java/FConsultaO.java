@@ -50,6 +50,15 @@ public class FConsultaO extends javax.swing.JFrame {
         cnx.entablar(con, "SELECT * FROM oferta",TConsultas);
     }
 
+    /**
+     * Closing the window also closes the connection opened in the constructor.
+     */
+    @Override
+    public void dispose() {
+        super.dispose();
+        cnx.cerrarConexion(con);
+    }
+
 
     
     

@@ -89,6 +89,15 @@ public class FConsultasM extends JFrame{
 
 	}
 
+	/**
+	 * Closing the window also closes the connection opened in the constructor.
+	 */
+	@Override
+	public void dispose() {
+		super.dispose();
+		cnx.cerrarConexion(con);
+	}
+
 	private void initComponents() {
 
 		materia1= new Materia();
