@@ -22,6 +22,7 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 import javax.swing.border.MatteBorder;
@@ -150,8 +151,8 @@ public class FConsultasM extends JFrame{
 		BReporte.setIcon(new ImageIcon(getClass().getResource("/imagenes/documents_48x48.png")));
 		BReporte.setText("REPORTE");
 		BReporte.setFocusable(false);
-		BReporte.setHorizontalTextPosition(0);
-		BReporte.setVerticalTextPosition(3);
+		BReporte.setHorizontalTextPosition(SwingConstants.CENTER);
+		BReporte.setVerticalTextPosition(SwingConstants.BOTTOM);
 		BReporte.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent evt) {
 				BReporteActionPerformed(evt);
