@@ -24,10 +24,6 @@ public class FConsultaO extends javax.swing.JFrame {
     // Last filter combo changed: 1 ciclo, 2 grupo, 3 profesor, 4 materia, 5 NRC
     int prueba;
     /**
-     * Holds the text of the last selected item, read only inside the handler that just set it.
-     */
-    String prueba2;
-    /**
      * Creates new form FConsultaO
      */
     public FConsultaO() {
@@ -337,8 +333,7 @@ public class FConsultaO extends javax.swing.JFrame {
        
        // Requires a selected item; an empty combo returns null here and toString() throws.
        String cicle = CBCiclo.getSelectedItem().toString();
-       prueba2 = CBCiclo.getSelectedItem().toString();
-       if(!prueba2.equals("Todo")){
+       if(!cicle.equals("Todo")){
             // Doubling single quotes keeps the value inside the SQL string literal: a value such
             // as O'Neil is sent as 'O''Neil'.
             String consulta = "SELECT * FROM oferta WHERE oferta.ciclo = '"+cicle.replace("'", "''")+"'" ;
@@ -394,11 +389,9 @@ public class FConsultaO extends javax.swing.JFrame {
     private void CBGrupoItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBGrupoItemStateChanged
         prueba = 2;
         
-        prueba2 = CBGrupo.getSelectedItem().toString();
         String group = CBGrupo.getSelectedItem().toString();
         
-        // prueba2 and group hold the same text, so either one could be tested here.
-        if(!prueba2.equals("Todo")){
+        if(!group.equals("Todo")){
             String consulta = "SELECT * FROM oferta WHERE oferta.grupo = '"+group.replace("'", "''")+"'" ;
             cnx.entablar(con,consulta,TConsultas);
         }else{
@@ -413,10 +406,9 @@ public class FConsultaO extends javax.swing.JFrame {
     private void CBProfesorItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBProfesorItemStateChanged
         prueba = 3;
         
-        prueba2 = CBProfesor.getSelectedItem().toString();
         String prof = CBProfesor.getSelectedItem().toString();
         
-        if(!prueba2.equals("Todo")){
+        if(!prof.equals("Todo")){
             String consulta = "SELECT * FROM oferta WHERE oferta.codigo = '"+prof.replace("'", "''")+"'" ;
             cnx.entablar(con,consulta,TConsultas);
         }else{
@@ -432,8 +424,7 @@ public class FConsultaO extends javax.swing.JFrame {
         prueba = 4;
         
         String clas = CBMateria.getSelectedItem().toString();
-        prueba2 = CBMateria.getSelectedItem().toString();
-        if(!prueba2.equals("Todo")){
+        if(!clas.equals("Todo")){
             String consulta = "SELECT * FROM oferta WHERE oferta.clave = '"+clas.replace("'", "''")+"'" ;
           cnx.entablar(con,consulta,TConsultas);
         }else{
@@ -627,8 +618,7 @@ public class FConsultaO extends javax.swing.JFrame {
         prueba = 5;
         
         String code = CBNRC.getSelectedItem().toString();
-        prueba2 = CBNRC.getSelectedItem().toString();
-        if(!prueba2.equals("Todo")){
+        if(!code.equals("Todo")){
             // The ID is compared as a quoted string literal, and single quotes are doubled the
             // same way as in the other filters.
             String consulta = "SELECT * FROM oferta WHERE oferta.ID = '"+code.replace("'", "''")+"'" ;

@@ -42,7 +42,6 @@ public class FConsultasM extends JFrame{
 	 * 0 until the first change, and BReporteActionPerformed relies on these exact codes.
 	 */
 	int contador;
-	String contador2;
 	private JButton BReporte;
 	private JComboBox CBArea;
 	private JComboBox CBCarrera;
@@ -249,8 +248,7 @@ public class FConsultasM extends JFrame{
 	private void CBAreaItemStateChanged(ItemEvent evt) {
 		contador=2;
 		String area= CBArea.getSelectedItem().toString();
-		contador2=CBArea.getSelectedItem().toString();
-		if (!contador2.equals("Todo")) {
+		if (!area.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE area = '"+escapar(area)+"'";
 			cnx.entablar(con, query, TConsultas);
 			// Widths are set again after each refill, with the same values as in the constructor.
@@ -278,8 +276,7 @@ public class FConsultasM extends JFrame{
 	private void CBCarreraItemStateChanged(ItemEvent evt) {
 		contador=3;
 		String carrera= CBCarrera.getSelectedItem().toString();
-		contador2=CBCarrera.getSelectedItem().toString();
-		if (!contador2.equals("Todo")) {
+		if (!carrera.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE carrera = '"+escapar(carrera)+"'";
 			cnx.entablar(con, query, TConsultas);
 			TConsultas.getColumnModel().getColumn(0).setPreferredWidth(130);
@@ -306,8 +303,7 @@ public class FConsultasM extends JFrame{
 	private void CBHorasItemStateChanged(ItemEvent evt) {
 		contador=1;
 		String horario= CBHoras.getSelectedItem().toString();
-		contador2=CBHoras.getSelectedItem().toString();
-		if (!contador2.equals("Todo")) {
+		if (!horario.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE horario = '"+escapar(horario)+"'";
 			cnx.entablar(con, query, TConsultas);
 			TConsultas.getColumnModel().getColumn(0).setPreferredWidth(130);
@@ -404,9 +400,8 @@ public class FConsultasM extends JFrame{
  */
 private void CBNrcItemStateChanged(ItemEvent evt) {
 	contador=4;
-	contador2=CBNrc.getSelectedItem().toString();
 	String clave= CBNrc.getSelectedItem().toString();
-	if (!contador2.equals("Todo")) {
+	if (!clave.equals("Todo")) {
 		// For example, clave AB gives: materia.clave LIKE 'AB%'.
 		String query= "SELECT * FROM materia WHERE materia.clave LIKE '"+escapar(clave)+"%'";
 		cnx.entablar(con, query, TConsultas);
@@ -434,8 +429,7 @@ private void CBNrcItemStateChanged(ItemEvent evt) {
 	private void CBNombreItemStateChanged(ItemEvent evt) {
 		contador=5;
 		String nombre= CBNombre.getSelectedItem().toString();
-		contador2=CBNombre.getSelectedItem().toString();
-		if (!contador2.equals("Todo")) {
+		if (!nombre.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE materia.nombre LIKE '"+escapar(nombre)+"%'";
 			cnx.entablar(con, query, TConsultas);
 			TConsultas.getColumnModel().getColumn(0).setPreferredWidth(130);
