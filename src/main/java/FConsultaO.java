@@ -22,7 +22,7 @@ public class FConsultaO extends javax.swing.JFrame {
     Conexion cnx;
     Connection con;
     // Last filter combo changed: 1 ciclo, 2 grupo, 3 profesor, 4 materia, 5 NRC
-    int prueba;
+    int ultimoFiltro;
     /**
      * Creates new form FConsultaO
      */
@@ -329,7 +329,7 @@ public class FConsultaO extends javax.swing.JFrame {
      */
     private void CBCicloItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBCicloItemStateChanged
        // Recorded so BReporte knows that ciclo was the last filter touched.
-       prueba = 1;
+       ultimoFiltro = 1;
        
        // Requires a selected item; an empty combo returns null here and toString() throws.
        String cicle = CBCiclo.getSelectedItem().toString();
@@ -387,7 +387,7 @@ public class FConsultaO extends javax.swing.JFrame {
      * ItemEvent.
      */
     private void CBGrupoItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBGrupoItemStateChanged
-        prueba = 2;
+        ultimoFiltro = 2;
         
         String group = CBGrupo.getSelectedItem().toString();
         
@@ -404,7 +404,7 @@ public class FConsultaO extends javax.swing.JFrame {
      * Filters on oferta.codigo, the column whose values fill the Profesor combo.
      */
     private void CBProfesorItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBProfesorItemStateChanged
-        prueba = 3;
+        ultimoFiltro = 3;
         
         String prof = CBProfesor.getSelectedItem().toString();
         
@@ -421,7 +421,7 @@ public class FConsultaO extends javax.swing.JFrame {
      * Filters on oferta.clave, the column whose values fill the Materia combo.
      */
     private void CBMateriaItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBMateriaItemStateChanged
-        prueba = 4;
+        ultimoFiltro = 4;
         
         String clas = CBMateria.getSelectedItem().toString();
         if(!clas.equals("Todo")){
@@ -434,12 +434,12 @@ public class FConsultaO extends javax.swing.JFrame {
     }//GEN-LAST:event_CBMateriaItemStateChanged
 
     /**
-     * Builds the Jasper parameter map from only the last filter changed, which prueba identifies,
+     * Builds the Jasper parameter map from only the last filter changed, which ultimoFiltro identifies,
      * and then runs the report.
      */
     private void BReporteActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_BReporteActionPerformed
         
-        // All five selections are read, but only the one matching prueba is used. Every combo must
+        // All five selections are read, but only the one matching ultimoFiltro is used. Every combo must
         // have a selection, or toString() throws here.
         String cicle = CBCiclo.getSelectedItem().toString();
         String group = CBGrupo.getSelectedItem().toString();
@@ -451,9 +451,9 @@ public class FConsultaO extends javax.swing.JFrame {
        String reporte="/reportes/oferta.jrxml";
        Map valores = new HashMap();
        
-       // No filter has been touched yet (prueba is still 0): ciclo gets the wildcard "%" and the
+       // No filter has been touched yet (ultimoFiltro is still 0): ciclo gets the wildcard "%" and the
        // other parameters get empty strings.
-       if(prueba!= 1 && prueba!= 2 && prueba!= 3 && prueba!= 4 && prueba!= 5){
+       if(ultimoFiltro!= 1 && ultimoFiltro!= 2 && ultimoFiltro!= 3 && ultimoFiltro!= 4 && ultimoFiltro!= 5){
           
             valores.put("PMateria", "");
             valores.put("PProfesor", "");
@@ -462,7 +462,7 @@ public class FConsultaO extends javax.swing.JFrame {
             valores.put("PCiclo", "%");
        
        }    
-       if(prueba == 1) {
+       if(ultimoFiltro == 1) {
             if(cicle.equals("Todo")){
                 
                valores.put("PMateria", "");
@@ -471,14 +471,14 @@ public class FConsultaO extends javax.swing.JFrame {
                valores.put("PID", "");
                valores.put("PCiclo", "%");
                
-            }else if(prueba == 1 && cicle != "Todo") {
+            }else if(ultimoFiltro == 1 && cicle != "Todo") {
                 
                 valores.put("PCiclo", cicle);
             
             }
        }
        
-       if(prueba == 2) {
+       if(ultimoFiltro == 2) {
             if(group.equals("Todo")){
                 valores.put("PGrupo", "%");
                 
@@ -486,12 +486,12 @@ public class FConsultaO extends javax.swing.JFrame {
                 valores.put("PCiclo", "");
                 valores.put("PProfesor","");
                 valores.put("PID","");
-            }else if(prueba == 2 && group != "Todo") {
+            }else if(ultimoFiltro == 2 && group != "Todo") {
                 valores.put("PGrupo", group);
             }
        }
        
-       if(prueba == 3){
+       if(ultimoFiltro == 3){
             if(prof.equals("Todo")){
                 valores.put("PProfesor", "%");
                 
@@ -500,12 +500,12 @@ public class FConsultaO extends javax.swing.JFrame {
                 valores.put("PGrupo","");
                 valores.put("PID","");
                 
-            }else if(prueba == 3 && prof != "Todo") {
+            }else if(ultimoFiltro == 3 && prof != "Todo") {
                 valores.put("PProfesor", prof);
             }
         }
        
-        if(prueba == 4){
+        if(ultimoFiltro == 4){
             if(clas.equals("Todo")){
                 valores.put("PMateria", "%");
                 
@@ -514,12 +514,12 @@ public class FConsultaO extends javax.swing.JFrame {
                 valores.put("PGrupo","");
                 valores.put("PID","");
                 
-            }else if(prueba == 4 && clas != "Todo") {
+            }else if(ultimoFiltro == 4 && clas != "Todo") {
                 valores.put("PMateria", clas);
             }
         }
         
-        if(prueba == 5){
+        if(ultimoFiltro == 5){
             if(code.equals("Todo")){
                 valores.put("PID", "%");
                 
@@ -527,7 +527,7 @@ public class FConsultaO extends javax.swing.JFrame {
                 valores.put("PCiclo", "");
                 valores.put("PProfesor","");
                 valores.put("PGrupo","");
-            }else if(prueba == 5 && code != "Todo") {
+            }else if(ultimoFiltro == 5 && code != "Todo") {
                 valores.put("PID", code);
             }
         }
@@ -611,11 +611,11 @@ public class FConsultaO extends javax.swing.JFrame {
     }//GEN-LAST:event_JMBlueSteelActionPerformed
 
     /**
-     * Sets prueba to 5 so BReporte fills PID. Like the other filter handlers, this runs once for
+     * Sets ultimoFiltro to 5 so BReporte fills PID. Like the other filter handlers, this runs once for
      * the deselect event and once for the select event.
      */
     private void CBNRCItemStateChanged(java.awt.event.ItemEvent evt) {//GEN-FIRST:event_CBNRCItemStateChanged
-        prueba = 5;
+        ultimoFiltro = 5;
         
         String code = CBNRC.getSelectedItem().toString();
         if(!code.equals("Todo")){

@@ -41,7 +41,7 @@ public class FConsultasM extends JFrame{
 	 * Records which combo changed last: 1 horario, 2 area, 3 carrera, 4 clave, 5 nombre. It stays
 	 * 0 until the first change, and BReporteActionPerformed relies on these exact codes.
 	 */
-	int contador;
+	int ultimoFiltro;
 	private JButton BReporte;
 	private JComboBox CBArea;
 	private JComboBox CBCarrera;
@@ -246,7 +246,7 @@ public class FConsultasM extends JFrame{
 	}
 
 	private void CBAreaItemStateChanged(ItemEvent evt) {
-		contador=2;
+		ultimoFiltro=2;
 		String area= CBArea.getSelectedItem().toString();
 		if (!area.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE area = '"+escapar(area)+"'";
@@ -274,7 +274,7 @@ public class FConsultasM extends JFrame{
 	 * Same pattern as the area filter, applied to carrera with an exact match.
 	 */
 	private void CBCarreraItemStateChanged(ItemEvent evt) {
-		contador=3;
+		ultimoFiltro=3;
 		String carrera= CBCarrera.getSelectedItem().toString();
 		if (!carrera.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE carrera = '"+escapar(carrera)+"'";
@@ -301,7 +301,7 @@ public class FConsultasM extends JFrame{
 	 * Same pattern, applied to horario with an exact match.
 	 */
 	private void CBHorasItemStateChanged(ItemEvent evt) {
-		contador=1;
+		ultimoFiltro=1;
 		String horario= CBHoras.getSelectedItem().toString();
 		if (!horario.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE horario = '"+escapar(horario)+"'";
@@ -325,7 +325,7 @@ public class FConsultasM extends JFrame{
 	}
 
 	/**
-	 * Builds the report parameters from the last combo the user changed (contador) and runs the
+	 * Builds the report parameters from the last combo the user changed (ultimoFiltro) and runs the
 	 * report on the shared connection.
 	 */
 	private void BReporteActionPerformed(ActionEvent evt) {
@@ -338,56 +338,56 @@ public class FConsultasM extends JFrame{
 		Map valores= new HashMap();
 		// No filter used yet: PHorario is "%" and the others are empty, so the report's own
 		// queries decide what an empty value means.
-		if (contador!=1 && contador!=2 && contador!=3 && contador!=4 && contador!=5) {
+		if (ultimoFiltro!=1 && ultimoFiltro!=2 && ultimoFiltro!=3 && ultimoFiltro!=4 && ultimoFiltro!=5) {
 			valores.put("PHorario", "%");
 			valores.put("PArea", "");
 			valores.put("PCarrera", "");
 			valores.put("PClave", "");
 			valores.put("PNombre", "");
 		}
-		if (contador==1 && horas.equals("Todo")) {
+		if (ultimoFiltro==1 && horas.equals("Todo")) {
 			valores.put("PHorario", "%");
 			valores.put("PArea", "");
 			valores.put("PCarrera", "");
 			valores.put("PClave", "");
 			valores.put("PNombre", "");
-		} else if (contador==1 && horas != "Todo"){
+		} else if (ultimoFiltro==1 && horas != "Todo"){
 			valores.put("PHorario", horas);
 		}
-		if (contador==2 && area.equals("Todo")) {
+		if (ultimoFiltro==2 && area.equals("Todo")) {
 			valores.put("PHorario", "");
 			valores.put("PArea", "%");
 			valores.put("PCarrera", "");
 			valores.put("PClave", "");
 			valores.put("PNombre", "");
-		} else if(contador==2 && area != "Todo"){
+		} else if(ultimoFiltro==2 && area != "Todo"){
 			valores.put("PArea", area);
 		}
-		if (contador==3 && carrer.equals("Todo")) {
+		if (ultimoFiltro==3 && carrer.equals("Todo")) {
 			valores.put("PHorario", "");
 			valores.put("PArea", "");
 			valores.put("PCarrera", "%");
 			valores.put("PClave", "");
 			valores.put("PNombre", "");
-		} else if(contador==3 && carrer != "Todo"){
+		} else if(ultimoFiltro==3 && carrer != "Todo"){
 			valores.put("PCarrera", carrer);
 		}
-		if (contador==4 && nrc.equals("Todo")) {
+		if (ultimoFiltro==4 && nrc.equals("Todo")) {
 			valores.put("PHorario", "");
 			valores.put("PArea", "");
 			valores.put("PCarrera", "");
 			valores.put("PClave", "%");
 			valores.put("PNombre", "");
-		} else if(contador==4 && nrc != "Todo"){
+		} else if(ultimoFiltro==4 && nrc != "Todo"){
 			valores.put("PClave", nrc);
 		}
-		if (contador==5 && nombre.equals("Todo")) {
+		if (ultimoFiltro==5 && nombre.equals("Todo")) {
 			valores.put("PHorario", "");
 			valores.put("PArea", "");
 			valores.put("PCarrera", "");
 			valores.put("PClave", "");
 			valores.put("PNombre", "%");
-		} else if(contador==5 && nombre != "Todo"){
+		} else if(ultimoFiltro==5 && nombre != "Todo"){
 			valores.put("PNombre", nombre);
 		}
 
@@ -399,7 +399,7 @@ public class FConsultasM extends JFrame{
  * but % and _ in the value still act as LIKE wildcards.
  */
 private void CBNrcItemStateChanged(ItemEvent evt) {
-	contador=4;
+	ultimoFiltro=4;
 	String clave= CBNrc.getSelectedItem().toString();
 	if (!clave.equals("Todo")) {
 		// For example, clave AB gives: materia.clave LIKE 'AB%'.
@@ -427,7 +427,7 @@ private void CBNrcItemStateChanged(ItemEvent evt) {
 	 * The nombre filter is a prefix match, with the same wildcard behaviour as clave.
 	 */
 	private void CBNombreItemStateChanged(ItemEvent evt) {
-		contador=5;
+		ultimoFiltro=5;
 		String nombre= CBNombre.getSelectedItem().toString();
 		if (!nombre.equals("Todo")) {
 			String query= "SELECT * FROM materia WHERE materia.nombre LIKE '"+escapar(nombre)+"%'";
